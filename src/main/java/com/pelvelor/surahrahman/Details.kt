@@ -189,6 +189,13 @@ class Details : AppCompatActivity() {
         // Clears every row, then marks the first verse again.
         setbg()
         binding.b0.setBackgroundResource(R.drawable.bar)
+        // Follows playback once a second until onPause, onStop or onDestroy clears handler.
+        handler.postDelayed(object : Runnable {
+            override fun run() {
+                audioStats
+                handler.postDelayed(this, 1000)
+            }
+        }, 1000)
     }
 
     /**

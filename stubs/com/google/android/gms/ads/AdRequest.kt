@@ -1,0 +1,13 @@
+// Stand-in for Google's ads SDK (not served here): it reaches no server and answers every load
+// with "no fill" through its listener, so no ad is ever shown.
+package com.google.android.gms.ads
+
+class AdRequest private constructor() {
+    class Builder {
+        fun build(): AdRequest = AdRequest()
+    }
+
+    companion object {
+        const val ERROR_CODE_NO_FILL = 3
+    }
+}
