@@ -18,6 +18,7 @@ class Details : AppCompatActivity() {
     private var mPlayer: MediaPlayer? = null
     private var mHandler: Handler? = null
     private var mRunnable: Runnable? = null
+    private var wasPlaying = false
     var handler: Handler = Handler()
     override fun onDestroy() {
         super.onDestroy()
@@ -30,19 +31,21 @@ class Details : AppCompatActivity() {
      */
     override fun onPause() {
         super.onPause()
-        if (mPlayer!!.isPlaying) {
+        wasPlaying = mPlayer!!.isPlaying
+        if (wasPlaying) {
             mPlayer!!.pause()
         }
         handler.removeCallbacksAndMessages(null)
     }
 
     /**
-     * Resumes playback when the activity comes back after being stopped.
+     * Resumes playback when the activity comes back after being stopped, if it was playing when
+     * the activity left the foreground.
      */
     override fun onRestart() {
         super.onRestart()
         if (mPlayer != null) {
-            if (mPlayer != null) {
+            if (wasPlaying) {
                 mPlayer!!.start()
             }
         }
@@ -186,9 +189,8 @@ class Details : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Clears every row, then marks the first verse again.
-        setbg()
-        binding.b0.setBackgroundResource(R.drawable.bar)
+        // Shows the times and the verse of the current position.
+        audioStats
         // Follows playback once a second until onPause, onStop or onDestroy clears handler.
         handler.postDelayed(object : Runnable {
             override fun run() {
@@ -275,17 +277,17 @@ class Details : AppCompatActivity() {
             val second = remainingTime % 60
             val sec = currentPositionInMs / 60
             val seco = currentPositionInMs % 60
-            // tvPass shows elapsed time. When seconds are 9 or less, both fields get a leading
-            // zero, so 2:05 shows as "02:05". Otherwise the minute is left unpadded, as in "2:15".
+            // tvPass shows elapsed time with the minute unpadded and seconds in two digits, as in
+            // "2:05" and "2:15".
             if (second > 9) {
                 binding.tvPass.text = "$minuts:$second"
             } else {
-                binding.tvPass.text = "0$minuts:0$second"
+                binding.tvPass.text = "$minuts:0$second"
             }
             if (secondCount > 9) {
                 binding.tvDuration.text = " / $minutsCount:$secondCount"
             } else {
-                binding.tvDuration.text = " / 0$minutsCount:0$secondCount"
+                binding.tvDuration.text = " / $minutsCount:0$secondCount"
             }
             // tvDue shows time left. Only the seconds are zero-padded here.
             if (seco > 9) {

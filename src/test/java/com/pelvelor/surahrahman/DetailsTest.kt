@@ -60,7 +60,7 @@ class DetailsTest {
         }
         val seekBar = details.requireViewById<SeekBar>(R.id.seek_bar)
         assertEquals(575, seekBar.max)
-        assertEquals("00:00", text(R.id.tv_pass))
+        assertEquals("0:00", text(R.id.tv_pass))
         assertEquals(" / 9:35", text(R.id.tv_duration))
         assertEquals("9:35", text(R.id.tv_due))
         advance(3)
@@ -81,7 +81,7 @@ class DetailsTest {
     fun beforeAMinutesFirstVerseTheEarlierHighlightStaysAndShortSecondsArePadded() {
         advance(63)
         assertEquals(listOf(R.id.b6), highlighted())
-        assertEquals("01:03", text(R.id.tv_pass))
+        assertEquals("1:03", text(R.id.tv_pass))
         assertEquals("8:32", text(R.id.tv_due))
         advance(3)
         assertEquals(listOf(R.id.b7), highlighted())
@@ -119,6 +119,10 @@ class DetailsTest {
         assertFalse(player.isPlaying)
         controller.restart().resume()
         assertTrue(player.isPlaying)
+        // Paused with the button, it stays paused after leaving and coming back.
+        details.requireViewById<View>(R.id.play).performClick()
+        controller.pause().stop().restart().resume()
+        assertFalse(player.isPlaying)
         details.requireViewById<View>(R.id.back).performClick()
         assertTrue(details.isFinishing)
         controller.pause().stop().destroy()
