@@ -69,7 +69,7 @@ class Details : AppCompatActivity() {
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }
-        binding.back.setOnClickListener(View.OnClickListener { finish() })
+        binding.back.setOnClickListener { finish() }
         // Rows b0..b37 get texts t0..t37. These 38 rows match the divisor 38 that audioStats uses
         // for scroll offsets.
         binding.b0.setText(R.string.t0)
@@ -182,7 +182,7 @@ class Details : AppCompatActivity() {
         // skips start in that case.
         mPlayer = MediaPlayer.create(this, R.raw.surah_rahman)
         mPlayer?.start()
-        audioStats
+        audioStats()
         initializeSeekBar()
         setbg()
     }
@@ -190,11 +190,11 @@ class Details : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // Shows the times and the verse of the current position.
-        audioStats
+        audioStats()
         // Follows playback once a second until onPause, onStop or onDestroy clears handler.
         handler.postDelayed(object : Runnable {
             override fun run() {
-                audioStats
+                audioStats()
                 handler.postDelayed(this, 1000)
             }
         }, 1000)
@@ -261,242 +261,241 @@ class Details : AppCompatActivity() {
     }
 
     // Updates the time labels and highlights the verse matching the playback position.
-    protected val audioStats: Unit
-        get() {
-            // Despite the names, the values here are whole seconds. durationInMs is the total
-            // length. currentPositionInMs is the time left. remainingTime is the time elapsed.
-            val durationInMs = mPlayer!!.duration / 1000
-            val currentPositionInMs = (mPlayer!!.duration - mPlayer!!.currentPosition) / 1000
-            // Worked example: duration 600000 ms and position 125000 ms give 600, then
-            // (600000-125000)/1000 = 475 left, then 600-475 = 125 elapsed. That makes minuts 2,
-            // second 5, sec 7 and seco 55.
-            val remainingTime = durationInMs - currentPositionInMs
-            val minutsCount = durationInMs / 60
-            val secondCount = durationInMs % 60
-            val minuts = remainingTime / 60
-            val second = remainingTime % 60
-            val sec = currentPositionInMs / 60
-            val seco = currentPositionInMs % 60
-            // tvPass shows elapsed time with the minute unpadded and seconds in two digits, as in
-            // "2:05" and "2:15".
-            if (second > 9) {
-                binding.tvPass.text = "$minuts:$second"
-            } else {
-                binding.tvPass.text = "$minuts:0$second"
-            }
-            if (secondCount > 9) {
-                binding.tvDuration.text = " / $minutsCount:$secondCount"
-            } else {
-                binding.tvDuration.text = " / $minutsCount:0$secondCount"
-            }
-            // tvDue shows time left. Only the seconds are zero-padded here.
-            if (seco > 9) {
-                binding.tvDue.text = "$sec:$seco"
-            } else {
-                binding.tvDue.text = "$sec:0$seco"
-            }
-            // Each row is taken as 1/38 of the scroll content's height. Row k is scrolled into
-            // view at offset x*k. If the content has no height yet, x is 0 and no scrolling
-            // happens.
-            val total = binding.scroll.getChildAt(0).height
-            val x = total / 38
-            // These checks run in order and each match clears all rows before marking its own. The
-            // last threshold passed within the current minute therefore wins. At 2:40, the checks
-            // for >6, >18 and >35 all match, leaving b14 highlighted at offset x*14.
-            if (minuts == 0 && second < 3) {
-                setbg()
-                binding.b0.setBackgroundResource(R.drawable.bar)
-            }
-            // A check only matches within its own minute. From a minute boundary up to that
-            // minute's first threshold, nothing matches and the earlier highlight stays. At 1:03,
-            // for example, no branch fires. An elapsed second of exactly 3 matches neither this
-            // check nor the one above.
-            if (minuts == 0 && second > 3) {
-                binding.scroll.scrollTo(0, x)
-                setbg()
-                binding.b1.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 0 && second > 13) {
-                binding.scroll.scrollTo(0, x * 2)
-                setbg()
-                binding.b2.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 0 && second > 21) {
-                binding.scroll.scrollTo(0, x * 3)
-                setbg()
-                binding.b3.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 0 && second > 31) {
-                binding.scroll.scrollTo(0, x * 4)
-                setbg()
-                binding.b4.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 0 && second > 41) {
-                binding.scroll.scrollTo(0, x * 5)
-                setbg()
-                binding.b5.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 0 && second > 51) {
-                binding.scroll.scrollTo(0, x * 6)
-                setbg()
-                binding.b6.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 1 && second > 5) {
-                binding.scroll.scrollTo(0, x * 7)
-                setbg()
-                binding.b7.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 1 && second > 21) {
-                binding.scroll.scrollTo(0, x * 8)
-                setbg()
-                binding.b8.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 1 && second > 33) {
-                binding.scroll.scrollTo(0, x * 9)
-                setbg()
-                binding.b9.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 1 && second > 42) {
-                binding.scroll.scrollTo(0, x * 10)
-                setbg()
-                binding.b10.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 1 && second > 53) {
-                binding.scroll.scrollTo(0, x * 11)
-                setbg()
-                binding.b11.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 2 && second > 6) {
-                binding.scroll.scrollTo(0, x * 12)
-                setbg()
-                binding.b12.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 2 && second > 18) {
-                binding.scroll.scrollTo(0, x * 13)
-                setbg()
-                binding.b13.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 2 && second > 35) {
-                binding.scroll.scrollTo(0, x * 14)
-                setbg()
-                binding.b14.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 2 && second > 43) {
-                binding.scroll.scrollTo(0, x * 15)
-                setbg()
-                binding.b15.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 3 && second > 1) {
-                binding.scroll.scrollTo(0, x * 16)
-                setbg()
-                binding.b16.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 3 && second > 18) {
-                binding.scroll.scrollTo(0, x * 17)
-                setbg()
-                binding.b17.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 3 && second > 34) {
-                binding.scroll.scrollTo(0, x * 18)
-                setbg()
-                binding.b18.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 3 && second > 49) {
-                binding.scroll.scrollTo(0, x * 19)
-                setbg()
-                binding.b19.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 4 && second > 4) {
-                binding.scroll.scrollTo(0, x * 20)
-                setbg()
-                binding.b20.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 4 && second > 25) {
-                binding.scroll.scrollTo(0, x * 21)
-                setbg()
-                binding.b21.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 4 && second > 41) {
-                binding.scroll.scrollTo(0, x * 22)
-                setbg()
-                binding.b22.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 4 && second > 57) {
-                binding.scroll.scrollTo(0, x * 23)
-                setbg()
-                binding.b23.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 5 && second > 11) {
-                binding.scroll.scrollTo(0, x * 24)
-                setbg()
-                binding.b24.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 5 && second > 25) {
-                binding.scroll.scrollTo(0, x * 25)
-                setbg()
-                binding.b25.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 5 && second > 39) {
-                binding.scroll.scrollTo(0, x * 26)
-                setbg()
-                binding.b26.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 5 && second > 57) {
-                binding.scroll.scrollTo(0, x * 27)
-                setbg()
-                binding.b27.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 6 && second > 14) {
-                binding.scroll.scrollTo(0, x * 28)
-                setbg()
-                binding.b28.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 6 && second > 28) {
-                binding.scroll.scrollTo(0, x * 29)
-                setbg()
-                binding.b29.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 6 && second > 41) {
-                binding.scroll.scrollTo(0, x * 30)
-                setbg()
-                binding.b30.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 7 && second > 2) {
-                binding.scroll.scrollTo(0, x * 31)
-                setbg()
-                binding.b31.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 7 && second > 20) {
-                binding.scroll.scrollTo(0, x * 32)
-                setbg()
-                binding.b32.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 7 && second > 33) {
-                binding.scroll.scrollTo(0, x * 33)
-                setbg()
-                binding.b33.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 7 && second > 51) {
-                binding.scroll.scrollTo(0, x * 34)
-                setbg()
-                binding.b34.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 8 && second > 3) {
-                binding.scroll.scrollTo(0, x * 35)
-                setbg()
-                binding.b35.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 8 && second > 21) {
-                binding.scroll.scrollTo(0, x * 36)
-                setbg()
-                binding.b36.setBackgroundResource(R.drawable.bar)
-            }
-            if (minuts == 8 && second > 37) {
-                binding.scroll.scrollTo(0, x * 37)
-                setbg()
-                binding.b37.setBackgroundResource(R.drawable.bar)
-            }
+    protected fun audioStats() {
+        // The values here are whole seconds: the total length, the time left and the time
+        // elapsed.
+        val duration = mPlayer!!.duration / 1000
+        val left = (mPlayer!!.duration - mPlayer!!.currentPosition) / 1000
+        // Worked example: duration 600000 ms and position 125000 ms give 600, then
+        // (600000-125000)/1000 = 475 left, then 600-475 = 125 elapsed. That makes minuts 2,
+        // second 5, minutesLeft 7 and secondsLeft 55.
+        val elapsed = duration - left
+        val minutsCount = duration / 60
+        val secondCount = duration % 60
+        val minuts = elapsed / 60
+        val second = elapsed % 60
+        val minutesLeft = left / 60
+        val secondsLeft = left % 60
+        // tvPass shows elapsed time with the minute unpadded and seconds in two digits, as in
+        // "2:05" and "2:15".
+        if (second > 9) {
+            binding.tvPass.text = "$minuts:$second"
+        } else {
+            binding.tvPass.text = "$minuts:0$second"
         }
+        if (secondCount > 9) {
+            binding.tvDuration.text = " / $minutsCount:$secondCount"
+        } else {
+            binding.tvDuration.text = " / $minutsCount:0$secondCount"
+        }
+        // tvDue shows time left, padded the same way.
+        if (secondsLeft > 9) {
+            binding.tvDue.text = "$minutesLeft:$secondsLeft"
+        } else {
+            binding.tvDue.text = "$minutesLeft:0$secondsLeft"
+        }
+        // Each row is taken as 1/38 of the scroll content's height. Row k is scrolled into
+        // view at offset x*k. If the content has no height yet, x is 0 and no scrolling
+        // happens.
+        val total = binding.scroll.getChildAt(0).height
+        val x = total / 38
+        // These checks run in order and each match clears all rows before marking its own. The
+        // last threshold passed within the current minute therefore wins. At 2:40, the checks
+        // for >6, >18 and >35 all match, leaving b14 highlighted at offset x*14.
+        if (minuts == 0 && second < 3) {
+            setbg()
+            binding.b0.setBackgroundResource(R.drawable.bar)
+        }
+        // A check only matches within its own minute. From a minute boundary up to that
+        // minute's first threshold, nothing matches and the earlier highlight stays. At 1:03,
+        // for example, no branch fires. An elapsed second of exactly 3 matches neither this
+        // check nor the one above.
+        if (minuts == 0 && second > 3) {
+            binding.scroll.scrollTo(0, x)
+            setbg()
+            binding.b1.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 0 && second > 13) {
+            binding.scroll.scrollTo(0, x * 2)
+            setbg()
+            binding.b2.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 0 && second > 21) {
+            binding.scroll.scrollTo(0, x * 3)
+            setbg()
+            binding.b3.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 0 && second > 31) {
+            binding.scroll.scrollTo(0, x * 4)
+            setbg()
+            binding.b4.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 0 && second > 41) {
+            binding.scroll.scrollTo(0, x * 5)
+            setbg()
+            binding.b5.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 0 && second > 51) {
+            binding.scroll.scrollTo(0, x * 6)
+            setbg()
+            binding.b6.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 1 && second > 5) {
+            binding.scroll.scrollTo(0, x * 7)
+            setbg()
+            binding.b7.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 1 && second > 21) {
+            binding.scroll.scrollTo(0, x * 8)
+            setbg()
+            binding.b8.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 1 && second > 33) {
+            binding.scroll.scrollTo(0, x * 9)
+            setbg()
+            binding.b9.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 1 && second > 42) {
+            binding.scroll.scrollTo(0, x * 10)
+            setbg()
+            binding.b10.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 1 && second > 53) {
+            binding.scroll.scrollTo(0, x * 11)
+            setbg()
+            binding.b11.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 2 && second > 6) {
+            binding.scroll.scrollTo(0, x * 12)
+            setbg()
+            binding.b12.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 2 && second > 18) {
+            binding.scroll.scrollTo(0, x * 13)
+            setbg()
+            binding.b13.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 2 && second > 35) {
+            binding.scroll.scrollTo(0, x * 14)
+            setbg()
+            binding.b14.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 2 && second > 43) {
+            binding.scroll.scrollTo(0, x * 15)
+            setbg()
+            binding.b15.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 3 && second > 1) {
+            binding.scroll.scrollTo(0, x * 16)
+            setbg()
+            binding.b16.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 3 && second > 18) {
+            binding.scroll.scrollTo(0, x * 17)
+            setbg()
+            binding.b17.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 3 && second > 34) {
+            binding.scroll.scrollTo(0, x * 18)
+            setbg()
+            binding.b18.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 3 && second > 49) {
+            binding.scroll.scrollTo(0, x * 19)
+            setbg()
+            binding.b19.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 4 && second > 4) {
+            binding.scroll.scrollTo(0, x * 20)
+            setbg()
+            binding.b20.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 4 && second > 25) {
+            binding.scroll.scrollTo(0, x * 21)
+            setbg()
+            binding.b21.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 4 && second > 41) {
+            binding.scroll.scrollTo(0, x * 22)
+            setbg()
+            binding.b22.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 4 && second > 57) {
+            binding.scroll.scrollTo(0, x * 23)
+            setbg()
+            binding.b23.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 5 && second > 11) {
+            binding.scroll.scrollTo(0, x * 24)
+            setbg()
+            binding.b24.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 5 && second > 25) {
+            binding.scroll.scrollTo(0, x * 25)
+            setbg()
+            binding.b25.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 5 && second > 39) {
+            binding.scroll.scrollTo(0, x * 26)
+            setbg()
+            binding.b26.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 5 && second > 57) {
+            binding.scroll.scrollTo(0, x * 27)
+            setbg()
+            binding.b27.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 6 && second > 14) {
+            binding.scroll.scrollTo(0, x * 28)
+            setbg()
+            binding.b28.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 6 && second > 28) {
+            binding.scroll.scrollTo(0, x * 29)
+            setbg()
+            binding.b29.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 6 && second > 41) {
+            binding.scroll.scrollTo(0, x * 30)
+            setbg()
+            binding.b30.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 7 && second > 2) {
+            binding.scroll.scrollTo(0, x * 31)
+            setbg()
+            binding.b31.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 7 && second > 20) {
+            binding.scroll.scrollTo(0, x * 32)
+            setbg()
+            binding.b32.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 7 && second > 33) {
+            binding.scroll.scrollTo(0, x * 33)
+            setbg()
+            binding.b33.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 7 && second > 51) {
+            binding.scroll.scrollTo(0, x * 34)
+            setbg()
+            binding.b34.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 8 && second > 3) {
+            binding.scroll.scrollTo(0, x * 35)
+            setbg()
+            binding.b35.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 8 && second > 21) {
+            binding.scroll.scrollTo(0, x * 36)
+            setbg()
+            binding.b36.setBackgroundResource(R.drawable.bar)
+        }
+        if (minuts == 8 && second > 37) {
+            binding.scroll.scrollTo(0, x * 37)
+            setbg()
+            binding.b37.setBackgroundResource(R.drawable.bar)
+        }
+    }
 
     /**
      * The seek bar max is the duration in whole seconds. The runnable then moves the thumb to the
@@ -507,8 +506,7 @@ class Details : AppCompatActivity() {
         mRunnable = object : Runnable {
             override fun run() {
                 if (mPlayer != null) {
-                    val mCurrentPosition = mPlayer!!.currentPosition / 1000
-                    binding.seekBar.progress = mCurrentPosition
+                    binding.seekBar.progress = mPlayer!!.currentPosition / 1000
                 }
                 // The runnable reposts itself even after the player becomes null. Only
                 // removeCallbacks in stopPlaying ends the loop.
