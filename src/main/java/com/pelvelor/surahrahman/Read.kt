@@ -60,22 +60,18 @@ class Read : AppCompatActivity(), View.OnClickListener {
     /**
      * Holds 0 until onCreate reads the text size of the first row.
      */
-    var zoom: Float = 0.toFloat()
-    protected override fun onCreate(savedInstanceState: Bundle?) {
+    var zoom: Float = 0f
+    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The highlight exists only in the view backgrounds and is never written to
         // savedInstanceState. With the orientation fixed, turning the device does not recreate the
         // activity, so the highlight stays.
-        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
-        this.setContentView(R.layout.activity_read)
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        setContentView(R.layout.activity_read)
         // The back arrow has its own listener and does not go through onClick. finish() closes
         // this screen and returns to whatever started it.
         val back = findViewById<View>(R.id.back) as ImageView
-        back.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(view: View) {
-                finish()
-            }
-        })
+        back.setOnClickListener { finish() }
         // These lookups must come after setContentView. Before it, findViewById returns null, and
         // every ?. call below would do nothing without any error.
         verse0 = findViewById<TextView>(R.id.b0)
@@ -160,7 +156,7 @@ class Read : AppCompatActivity(), View.OnClickListener {
         verse38?.setText("")
         // The font is loaded once and shared by all 39 rows. createFromAsset throws if arabic.ttf
         // is not in the app's assets, which ends onCreate at this point.
-        val typeface = Typeface.createFromAsset(getAssets(), "arabic.ttf")
+        val typeface = Typeface.createFromAsset(assets, "arabic.ttf")
         verse0?.setTypeface(typeface)
         verse1?.setTypeface(typeface)
         verse2?.setTypeface(typeface)
@@ -241,9 +237,9 @@ class Read : AppCompatActivity(), View.OnClickListener {
         verse36?.setOnClickListener(this)
         verse37?.setOnClickListener(this)
         verse38?.setOnClickListener(this)
-        // getTextSize returns the size in pixels as set by the layout, before any resize. The !!
+        // textSize is the size in pixels as set by the layout, before any resize. The !!
         // throws if b0 is not in the layout.
-        zoom = verse0?.getTextSize()!!
+        zoom = verse0?.textSize!!
         // Every row gets the default background before any tap, and onClick uses setbg the same
         // way to clear the previous highlight. The ?. calls above skip a missing row, but the !!
         // calls in setbg throw if any of b0 to b38 is not in activity_read.
